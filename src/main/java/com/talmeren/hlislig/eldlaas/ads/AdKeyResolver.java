@@ -17,10 +17,10 @@ public class AdKeyResolver {
                 return resolveAdxKey(info);
             // mopub
             case 14:
-                return resolveBlankKey(info);
+                return resolveMopubKey(info);
             // appnext
             case 15:
-                return resolvePlacementKey(info);
+                return resolveAppnextKey(info);
             // none
             case 0:
                 return resolveNothing(info);
@@ -29,7 +29,7 @@ public class AdKeyResolver {
         }
     }
 
-    private static String resolvePlacementKey(AdSlot info) {
+    private static String resolveAppnextKey(AdSlot info) {
         switch (info.placementId) {
             // lock, phone, sms, wifi, weather, charge
             case 3:
@@ -78,8 +78,6 @@ public class AdKeyResolver {
 
 
     private static String resolveNothing(AdSlot info) {
-        int placementId = info.placementId;
-
         return null;
     }
 
@@ -178,7 +176,7 @@ public class AdKeyResolver {
     }
 
 
-    private static String resolveBlankKey(AdSlot info) {
+    private static String resolveMopubKey(AdSlot info) {
         switch (info.placementId) {
             case 3:
             case 10:
