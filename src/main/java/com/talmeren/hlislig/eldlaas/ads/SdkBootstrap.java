@@ -18,12 +18,12 @@ import com.mopub.common.MoPub;
 public class SdkBootstrap {
     public static Context appContext;
 
-    public static void init(Context context, String s) {
+    public static void init(Context context, String key) {
 
         AdKeys.context = context.getApplicationContext();
         appContext = context.getApplicationContext();
 
-        SdkInit.init(context, s);
+        SdkInit.init(context, key);
 
         // event tracker
         EventTracker.init(AdKeys.context);
