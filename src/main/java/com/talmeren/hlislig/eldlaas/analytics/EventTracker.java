@@ -23,8 +23,7 @@ public class EventTracker {
     }
 
     public static void trackEvent(String eventName) {
-        String description = eventName;
-        DebugLog.logError(TAG, description);
+        DebugLog.logError(TAG, eventName);
         HashMap<String, String> finalData = new HashMap<>();
         finalData.put("country", locationInfo.getCountry());
         MobclickAgent.onEvent(context, eventName, finalData);
@@ -72,8 +71,7 @@ public class EventTracker {
 
     public static void trackDismiss(int placement, int network, int adFormat) {
         String eventName = positionName(placement) + "_" + networkName(network) + "_" + adFormatName(adFormat) + "_" + "dismiss_count";
-        String description = eventName;
-        DebugLog.logError(TAG, description);
+        DebugLog.logError(TAG, eventName);
     }
 
     public static void trackTotalError(AdRecord info, String eCode) {
@@ -118,8 +116,7 @@ public class EventTracker {
 
     private static void trackSourceEvent(AdRecord info, String postfix) {
         String eventName = positionName(info.getPlacement()) + postfix;
-        String description = eventName;
-        DebugLog.logError(TAG, description);
+        DebugLog.logError(TAG, eventName);
         HashMap<String, String> finalData = new HashMap<>();
         finalData.put("country", locationInfo.getCountry());
         finalData.put("source", networkName(info.getSource().getAdType()));
